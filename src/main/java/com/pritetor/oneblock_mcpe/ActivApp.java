@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -86,6 +87,9 @@ public class ActivApp extends h_2 {
     public Boolean adsEnabled;
     public Boolean alreadyActivated;
 
+    // The game's folder on external storage; the archive is extracted into it.
+    public String gamesFolder = Environment.getExternalStorageDirectory() + "/games/com.mojang/";
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -117,7 +121,7 @@ public class ActivApp extends h_2 {
         progressBar.setMax(3000);
         progressBar.setProgress(0);
         // Checked once at creation. Only the toast in the click handler reads it.
-        File resourePacks = new File("nullresource_packs/MyOneBlock");
+        File resourePacks = new File(gamesFolder + "resource_packs/MyOneBlock");
 
         if (resourePacks.isDirectory()) {
             alreadyActivated = true;
@@ -317,7 +321,7 @@ public class ActivApp extends h_2 {
             }
 
 
-            zipFile1.a(null);
+            zipFile1.a(gamesFolder);
 
         } catch (Exception e) {
             e.printStackTrace();
