@@ -161,13 +161,15 @@ public class ActivApp extends h_2 {
             @Override
             public void onClick(View v) {
 
-                // Extraction runs here only on API 23 and above, and only when storage permission
-                // is already granted. If permission is missing, onRequestPermissionsResult
-                // extracts after the user grants it.
+                // On API 23 and above extraction runs here only when storage permission is
+                // already granted. If permission is missing, onRequestPermissionsResult
+                // extracts after the user grants it. Below API 23 it is granted at install.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (ensureStoragePermission(ActivApp.this)) {
                         extractArchive();
                     }
+                } else {
+                    extractArchive();
                 }
 
 
@@ -215,7 +217,7 @@ public class ActivApp extends h_2 {
                         }
 
                         // Runs once after the loop ends: shows the button as "Done!" and opens the
-                        // dialog carrying the StartMain intent.
+                        // dialog carrying the StartMain intent, unless the screen is gone by then.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -226,7 +228,9 @@ public class ActivApp extends h_2 {
                                 loaderButton.setVisibility(View.VISIBLE);
                                 progressBar.setVisibility(View.INVISIBLE);
                                 loaderButton.setText("Done!");
-                                onCreateDialog(new Intent(ActivApp.this, StartMain.class));
+                                if (!isFinishing() && !isDestroyed()) {
+                                    onCreateDialog(new Intent(ActivApp.this, StartMain.class));
+                                }
 
                             }
 
@@ -277,7 +281,7 @@ public class ActivApp extends h_2 {
     /**
      * Copies MyOneBlock.zip from the assets into the cache directory if needed and extracts it.
      *
-     * @return always true
+     * @return false when the extraction fails
      */
 
     public final boolean extractArchive() {
@@ -325,6 +329,7 @@ public class ActivApp extends h_2 {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 
         // Callers ignore this value.

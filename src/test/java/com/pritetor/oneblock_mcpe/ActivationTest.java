@@ -12,16 +12,20 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Environment;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -83,6 +87,32 @@ public class ActivationTest {
         activity.onRequestPermissionsResult(1, request.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_GRANTED});
         assertTrue(packManifest().isFile());
+    }
+
+    @Test
+    public void belowApi23TheGrantedAtInstallPermissionExtracts() {
+        ActivApp activity = Robolectric.buildActivity(ActivApp.class).setup().get();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
+        try {
+            activity.loaderButton.performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertTrue(packManifest().isFile());
+    }
+
+    @Test
+    public void closingTheScreenDuringActivationShowsNoDialog() throws Exception {
+        ActivityController<ActivApp> controller = Robolectric.buildActivity(ActivApp.class).setup();
+        ActivApp activity = controller.get();
+        activity.loaderButton.performClick();
+        activity.finish();
+        controller.pause().stop().destroy();
+        Waits.until(() -> activity.progress >= 3000);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
