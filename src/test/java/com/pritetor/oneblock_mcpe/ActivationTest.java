@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,9 +108,7 @@ public class ActivationTest {
         activity.loaderButton.performClick();
         activity.finish();
         controller.pause().stop().destroy();
-        Waits.until(() -> activity.progress >= 3000);
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
+        Waits.until(() -> "Done!".contentEquals(activity.loaderButton.getText()));
         assertNull(ShadowDialog.getLatestDialog());
     }
 
