@@ -99,7 +99,7 @@ public class ActivApp extends h_2 {
 
         // adsEnabled is true only for the exact string "true". Any other result selects the
         // Appodeal branch.
-        adsEnabled = Boolean.valueOf(f.a.a.a.b(this).a(AdKey.mainsee.key, "").equals("true"));
+        adsEnabled = f.a.a.a.b(this).a(AdKey.mainsee.key, "").equals("true");
 
         // pic_url
         String pic_url = "http://files.example/s/" + "share-1/oneblock.png?dl=0";
@@ -360,12 +360,12 @@ public class ActivApp extends h_2 {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.maindialo);
 
-        Button discover = (Button) dialog.findViewById(R.id.discover);
-        Button mainMenu = (Button) dialog.findViewById(R.id.mainMenu);
+        Button discover = dialog.findViewById(R.id.discover);
+        Button mainMenu = dialog.findViewById(R.id.mainMenu);
         // Reassigned on every call, so these fields refer to the most recently built dialog.
-        completeBannerLayout = (FrameLayout) dialog.findViewById(R.id.completeBanner);
+        completeBannerLayout = dialog.findViewById(R.id.completeBanner);
 
-        mrecView = (MrecView) dialog.findViewById(R.id.dealMrecView);
+        mrecView = dialog.findViewById(R.id.dealMrecView);
 
 
         if (adsEnabled) {

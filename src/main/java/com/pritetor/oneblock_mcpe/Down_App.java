@@ -63,7 +63,7 @@ public class Down_App extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mymaindown);
-        adsEnabled = Boolean.valueOf(f.a.a.a.b(this).a(AdKey.mainsee.key, "").equals("true"));
+        adsEnabled = f.a.a.a.b(this).a(AdKey.mainsee.key, "").equals("true");
 
         // Must be non-null before the click handler unboxes it, or that check would throw.
         isDone = false;

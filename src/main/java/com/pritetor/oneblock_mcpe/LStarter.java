@@ -66,7 +66,7 @@ public class LStarter extends h_2 {
 
 
         // true only for the exact string "true". Any other result takes the Appodeal branch.
-        adsEnabled = Boolean.valueOf(f.a.a.a.b(this).a(AdKey.mainsee.key, "").equals("true"));
+        adsEnabled = f.a.a.a.b(this).a(AdKey.mainsee.key, "").equals("true");
 
         if (adsEnabled) {
 
