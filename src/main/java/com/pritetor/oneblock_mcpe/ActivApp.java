@@ -139,8 +139,7 @@ public class ActivApp extends h_2 {
             AdView adView1 = new AdView(this);
             adView1.setAdSize(AdSize.SMART_BANNER);
             adView1.setAdUnitId(f.a.a.a.b(this).a(AdKey.mainmain_ban.key, ""));
-            AdRequest adRequest1 = new AdRequest.Builder().build();
-            adView1.loadAd(adRequest1);
+            adView1.loadAd(new AdRequest.Builder().build());
             bannerLayout.addView(adView1);
 
 
@@ -292,8 +291,7 @@ public class ActivApp extends h_2 {
         File fileZip = new File(fileName);
         // The zip is copied from assets only when it is absent from the cache, so an existing
         // cached copy is reused. Extraction below runs on every call either way.
-        boolean exist = fileZip.exists();
-        if (!exist) {
+        if (!fileZip.exists()) {
             try {
 
                 // Read your file
@@ -313,19 +311,15 @@ public class ActivApp extends h_2 {
             }
         }
 
-        String zipFile = fileZip.getPath();
-
-
         try {
-            i.a.a.a.b zipFile1 = new i.a.a.a.b(zipFile);
+            i.a.a.a.b zipFile = new i.a.a.a.b(fileZip.getPath());
 
-            if (zipFile1.b()) {
-                String password = "";
-                zipFile1.d(password);
+            if (zipFile.b()) {
+                zipFile.d("");
             }
 
 
-            zipFile1.a(gamesFolder);
+            zipFile.a(gamesFolder);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -345,8 +339,7 @@ public class ActivApp extends h_2 {
 
         templateView = findViewById(R.id.templateSecond);
         templateView.setVisibility(View.VISIBLE);
-        e.g.b.b.a.a styles = new e.g.b.b.a.a();
-        templateView.setStyles(styles);
+        templateView.setStyles(new e.g.b.b.a.a());
         templateView.setNativeAd(myNativeAppInstallAd);
     }
 
@@ -373,8 +366,7 @@ public class ActivApp extends h_2 {
             adView2.setAdSize(AdSize.MEDIUM_RECTANGLE);
             adView2.setAdUnitId(f.a.a.a.b(ActivApp.this).a(AdKey.mainmain_banrect.key, ""));
 
-            AdRequest adRequest2 = new AdRequest.Builder().build();
-            adView2.loadAd(adRequest2);
+            adView2.loadAd(new AdRequest.Builder().build());
             completeBannerLayout.addView(adView2);
 
         } else {
@@ -413,7 +405,6 @@ public class ActivApp extends h_2 {
 
             }
         }
-        return;
 
     }
 

@@ -93,8 +93,7 @@ public class Down_App extends h_2 {
             AdView adView1 = new AdView(this);
             adView1.setAdSize(AdSize.SMART_BANNER);
             adView1.setAdUnitId(f.a.a.a.b(this).a(AdKey.mainmain_ban.key, ""));
-            AdRequest adRequest1 = new AdRequest.Builder().build();
-            adView1.loadAd(adRequest1);
+            adView1.loadAd(new AdRequest.Builder().build());
             bannerLayout.addView(adView1);
 
 
@@ -182,8 +181,7 @@ public class Down_App extends h_2 {
                 // false, so navigation happens only on a later tap.
                 if (isDone) {
 
-                    Intent intent = new Intent(Down_App.this, ActivApp.class);
-                    startActivity(intent);
+                    startActivity(new Intent(Down_App.this, ActivApp.class));
                 }
 
             }
@@ -195,8 +193,7 @@ public class Down_App extends h_2 {
 
         templateView = findViewById(R.id.mytemplateFirst);
         templateView.setVisibility(View.VISIBLE);
-        e.g.b.b.a.a styles = new e.g.b.b.a.a();
-        templateView.setStyles(styles);
+        templateView.setStyles(new e.g.b.b.a.a());
         templateView.setNativeAd(myNativeAppInstallAd);
     }
 }

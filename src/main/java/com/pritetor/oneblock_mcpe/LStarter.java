@@ -80,8 +80,7 @@ public class LStarter extends h_2 {
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.LARGE_BANNER);
             adView.setAdUnitId(f.a.a.a.b(this).a(AdKey.mainmain_ban.key, ""));
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
             bannerLayout.addView(adView);
 
 
@@ -100,8 +99,7 @@ public class LStarter extends h_2 {
 
         templateView = findViewById(R.id.my_template);
         templateView.setVisibility(View.VISIBLE);
-        e.g.b.b.a.a styles = new e.g.b.b.a.a();
-        templateView.setStyles(styles);
+        templateView.setStyles(new e.g.b.b.a.a());
         templateView.setNativeAd(myNativeAppInstallAd);
 
     }
