@@ -121,9 +121,9 @@ public class ActivApp extends h_2 {
         progressBar.setMax(3000);
         progressBar.setProgress(0);
         // Checked once at creation. Only the toast in the click handler reads it.
-        File resourePacks = new File(gamesFolder + "resource_packs/MyOneBlock");
+        File resourcePack = new File(gamesFolder + "resource_packs/MyOneBlock");
 
-        if (resourePacks.isDirectory()) {
+        if (resourcePack.isDirectory()) {
             alreadyActivated = true;
         } else {
             alreadyActivated = false;
@@ -228,7 +228,7 @@ public class ActivApp extends h_2 {
                                 progressBar.setVisibility(View.INVISIBLE);
                                 loaderButton.setText("Done!");
                                 if (!isFinishing() && !isDestroyed()) {
-                                    onCreateDialog(new Intent(ActivApp.this, StartMain.class));
+                                    showCompleteDialog(new Intent(ActivApp.this, StartMain.class));
                                 }
 
                             }
@@ -335,19 +335,19 @@ public class ActivApp extends h_2 {
      * Callback for the Google AdLoader. The template is made visible only once a native ad is
      * delivered.
      */
-    public void showNativeAd(UnifiedNativeAd myNativeAppInstallAd) {
+    public void showNativeAd(UnifiedNativeAd nativeAd) {
 
         templateView = findViewById(R.id.templateSecond);
         templateView.setVisibility(View.VISIBLE);
         templateView.setStyles(new e.g.b.b.a.a());
-        templateView.setNativeAd(myNativeAppInstallAd);
+        templateView.setNativeAd(nativeAd);
     }
 
     /**
      * Builds and shows the completion dialog with Main Menu and Discover buttons and a rectangle
      * ad slot.
      */
-    void onCreateDialog(final Intent intent) {
+    void showCompleteDialog(final Intent intent) {
 
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

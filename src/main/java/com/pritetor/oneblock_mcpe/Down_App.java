@@ -189,11 +189,11 @@ public class Down_App extends h_2 {
 
     }
 
-    public void showNativeAd(UnifiedNativeAd myNativeAppInstallAd) {
+    public void showNativeAd(UnifiedNativeAd nativeAd) {
 
         templateView = findViewById(R.id.mytemplateFirst);
         templateView.setVisibility(View.VISIBLE);
         templateView.setStyles(new e.g.b.b.a.a());
-        templateView.setNativeAd(myNativeAppInstallAd);
+        templateView.setNativeAd(nativeAd);
     }
 }

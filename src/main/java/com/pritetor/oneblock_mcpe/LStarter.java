@@ -95,12 +95,12 @@ public class LStarter extends h_2 {
     /**
      * AdLoader callback. The template becomes visible only when a native ad arrives.
      */
-    public void showNativeAd(UnifiedNativeAd myNativeAppInstallAd) {
+    public void showNativeAd(UnifiedNativeAd nativeAd) {
 
         templateView = findViewById(R.id.my_template);
         templateView.setVisibility(View.VISIBLE);
         templateView.setStyles(new e.g.b.b.a.a());
-        templateView.setNativeAd(myNativeAppInstallAd);
+        templateView.setNativeAd(nativeAd);
 
     }
 }

@@ -115,7 +115,7 @@ public class ActivationTest {
     @Test
     public void dialogOpensDiscoverAndMainMenu() {
         ActivApp activity = Robolectric.buildActivity(ActivApp.class).setup().get();
-        activity.onCreateDialog(new Intent(activity, StartMain.class));
+        activity.showCompleteDialog(new Intent(activity, StartMain.class));
         Dialog dialog = ShadowDialog.getLatestDialog();
 
         dialog.findViewById(R.id.discover).performClick();

@@ -51,7 +51,7 @@ public class AdsTest {
         ActivApp activ = Robolectric.buildActivity(ActivApp.class).setup().get();
         assertAdShown(activ.templateView, activ.bannerLayout);
 
-        activ.onCreateDialog(new Intent(activ, StartMain.class));
+        activ.showCompleteDialog(new Intent(activ, StartMain.class));
         assertTrue(activ.completeBannerLayout.getChildAt(0) instanceof AdView);
     }
 
@@ -71,7 +71,7 @@ public class AdsTest {
         ActivApp activ = Robolectric.buildActivity(ActivApp.class).setup().get();
         assertAdShown(activ.nativeAdView);
 
-        activ.onCreateDialog(new Intent(activ, StartMain.class));
+        activ.showCompleteDialog(new Intent(activ, StartMain.class));
         assertEquals(View.VISIBLE, activ.mrecView.getVisibility());
     }
 }
