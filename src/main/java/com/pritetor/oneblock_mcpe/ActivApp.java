@@ -101,10 +101,8 @@ public class ActivApp extends h_2 {
         // Appodeal branch.
         adsEnabled = f.a.a.a.b(this).a(AdKey.mainsee.key, "").equals("true");
 
-        // pic_url
         String pic_url = "http://files.example/s/" + "share-1/oneblock.png?dl=0";
 
-        // mypic
         ImageView mypic = findViewById(R.id.imgActivatePage);
         v.d().e(pic_url).b(mypic, null);
 

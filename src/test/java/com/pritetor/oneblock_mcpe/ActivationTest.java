@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
-/** Jobs 2 to 5: download, activation, the storage permission and the completion dialog. */
+/** Download, activation, the storage permission and the completion dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationTest {
 

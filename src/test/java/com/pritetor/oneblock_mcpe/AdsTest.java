@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 7 and 8: Google ads when mainsee is "true", Appodeal otherwise. */
+/** Google ads when mainsee is "true", Appodeal otherwise. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -17,7 +17,7 @@ import java.net.InetSocketAddress;
 
 import javax.imageio.ImageIO;
 
-/** Job 6: LStarter's four image views show the pictures of their URLs, served on this machine. */
+/** LStarter's four image views show the pictures of their URLs, served on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class PicturesTest {
 
